@@ -1,0 +1,36 @@
+/*
+ * Shows the daily challenge material menu and makes four tappable cards, each of which opens
+ * DailyChallengeTabsActivity with a different topic key.
+ */
+package com.example.solrator
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatActivity
+
+class DailyChallengeMaterialActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_daily_challenge_material)
+
+        open("kopi_gayo", R.id.btnKopi)
+        open("takengon", R.id.btnTakengon)
+        open("etnis_gayo", R.id.btnEtnis)
+        open("bur_gayo_highland", R.id.btnBur)
+    }
+
+    /**
+     * Each click builds a new Intent carrying key under "materi_key", so the four cards differ
+     * only in that extra.
+     */
+    private fun open(key: String, id: Int) {
+        findViewById<LinearLayout>(id).setOnClickListener {
+            val intent = Intent(this, DailyChallengeTabsActivity::class.java)
+            intent.putExtra("materi_key", key)
+            startActivity(intent)
+        }
+    }
+}
