@@ -100,7 +100,7 @@ class CollectiveNounChallengeActivity : AppCompatActivity() {
                 ChallengeDialog.show(
                     context = this,
                     title = "Challenge Completed!",
-                    description = "Great job! Kamu telah menyelesaikan Collective Noun Challenge.",
+                    message = "Great job! Kamu telah menyelesaikan Collective Noun Challenge.",
                     score = score
                 ) {
                     // apply() writes the flag asynchronously; lockChallenge then replaces the

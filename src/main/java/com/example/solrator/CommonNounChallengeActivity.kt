@@ -103,7 +103,7 @@ class CommonNounChallengeActivity : AppCompatActivity() {
                 ChallengeDialog.show(
                     context = this,
                     title = "Challenge Completed!",
-                    description = "Great job! Kamu telah menyelesaikan Common Noun Challenge.",
+                    message = "Great job! Kamu telah menyelesaikan Common Noun Challenge.",
                     score = score
                 ) {
                     // The flag is saved asynchronously with apply(); the screen is then locked

@@ -179,7 +179,7 @@ class ListenFragment : Fragment(), TextToSpeech.OnInitListener {
         val (speaker, text) = conversation[currentIndex]
 
         // Beda suara
-        tts.pitch = if (speaker == "A") 1.0f else 1.3f
+        tts.setPitch(if (speaker == "A") 1.0f else 1.3f)
 
         // The random id gives each line its own utterance, whose completion fires onDone and so
         // the next line; QUEUE_ADD appends after anything still playing.

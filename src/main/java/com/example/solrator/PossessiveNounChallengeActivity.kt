@@ -89,7 +89,7 @@ class PossessiveNounChallengeActivity : AppCompatActivity() {
             val score = evaluateAnswers()
 
             ChallengeDialog.show(
-                activity = this,
+                context = this,
                 title = "Challenge Completed!",
                 message = "Good job! Kamu menyelesaikan Possessive Noun Challenge!",
                 score = score

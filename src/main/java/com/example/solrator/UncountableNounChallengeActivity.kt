@@ -105,14 +105,14 @@ class UncountableNounChallengeActivity : AppCompatActivity() {
             val score = evaluateAnswers()
 
             // The radio buttons are already disabled by evaluateAnswers when the dialog appears.
-            // The flag and the button lock wait for onContinue, so until it runs the challenge is
+            // The flag and the button lock wait for onOk, so until it runs the challenge is
             // not recorded as done.
             ChallengeDialog.show(
                 context = this,
                 title = "Challenge Completed!",
                 message = "Good job! Kamu menyelesaikan Uncountable Noun Challenge!",
                 score = score,
-                onContinue = {
+                onOk = {
                     prefs.edit().putBoolean(progressKey, true).apply()
                     lockChallenge("Completed! Score: $score / ${questions.size}")
                 }
