@@ -23,6 +23,7 @@ class MainActivityTest {
     @Test
     fun cardsOpenTheThreeSections() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        println("MainActivity is up: ${activity.title}, resumed=${!activity.isFinishing}")
         val cards = mapOf(
             R.id.cardGrammar to GrammarActivity::class.java,
             R.id.cardVocabulary to VocabularyLessonActivity::class.java,
