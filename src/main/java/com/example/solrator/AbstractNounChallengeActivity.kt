@@ -66,7 +66,7 @@ class AbstractNounChallengeActivity : AppCompatActivity() {
      * Zero-based index into the matching options list; for example, question 1's value of 2 points
      * to "Pride".
      */
-    private val answers = listOf(2, 2, 1, 2, 2, 0, 0, 0, 0, 2)
+    private val answers = listOf(2, 2, 1, 3, 2, 0, 0, 0, 0, 2)
 
     private lateinit var questionContainer: LinearLayout
     private lateinit var btnSubmitAll: Button

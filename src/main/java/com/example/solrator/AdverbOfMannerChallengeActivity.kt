@@ -175,7 +175,7 @@ class AdverbOfMannerChallengeActivity : AppCompatActivity() {
                 }
             }
 
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // Tandai selesai
             prefs.edit().putBoolean(progressKey, true).apply()

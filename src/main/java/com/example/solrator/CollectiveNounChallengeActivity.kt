@@ -106,7 +106,7 @@ class CollectiveNounChallengeActivity : AppCompatActivity() {
                     // apply() writes the flag asynchronously; lockChallenge then replaces the
                     // result text with the score.
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
                 }
             }
         }

@@ -109,7 +109,7 @@ class CommonNounChallengeActivity : AppCompatActivity() {
                     // The flag is saved asynchronously with apply(); the screen is then locked
                     // with the score text.
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
                 }
             }
         }

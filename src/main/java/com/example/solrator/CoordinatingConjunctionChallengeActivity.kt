@@ -79,10 +79,10 @@ class CoordinatingConjunctionChallengeActivity : AppCompatActivity() {
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
             prefs.edit().putBoolean("coordinating_conjunction_done", true).apply()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
             // The lock message is set just before finish(), so it only shows while the activity is
             // still visible. The caller learns of completion through RESULT_OK.
-            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size}")
+            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
             setResult(RESULT_OK)
             finish()
         }

@@ -88,8 +88,8 @@ class CorrelativeConjunctionChallengeActivity : AppCompatActivity() {
             // The flag is written whatever the score, so even a score of zero marks the challenge
             // as done on later visits.
             prefs.edit().putBoolean("correlative_conjunction_done", true).apply()
-            tvResult.text = "Your Score: $score / ${questions.size}"
-            lock("✅ Challenge Completed! You scored $score / ${questions.size}")
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
+            lock("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
             // RESULT_OK tells the launching screen that the challenge ended, and finish closes
             // this screen right away, so the result text set above is shown at most briefly.
             setResult(Activity.RESULT_OK)

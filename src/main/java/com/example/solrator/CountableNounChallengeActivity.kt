@@ -102,7 +102,7 @@ class CountableNounChallengeActivity : AppCompatActivity() {
                 // The flag and the lock are set only inside this lambda, so the challenge counts
                 // as completed only once ChallengeDialog invokes it.
                 prefs.edit().putBoolean(progressKey, true).apply()
-                lockChallenge("Completed! Score: $score / ${questions.size}")
+                lockChallenge("Completed! Score: $score / ${questions.size * 10}")
             }
         }
     }

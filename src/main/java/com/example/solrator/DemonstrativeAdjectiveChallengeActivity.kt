@@ -79,7 +79,7 @@ class DemonstrativeAdjectiveChallengeActivity : AppCompatActivity() {
         // has locked the screen, this button is disabled and cannot run.
         btnSubmitAll.setOnClickListener {
             val score = evaluate()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
             // Written before checkAllAdjectiveCompleted so that this challenge's own key already
             // reads true inside that check.
             prefs.edit().putBoolean(progressKey, true).apply()

@@ -92,7 +92,7 @@ class DemonstrativePronounChallengeActivity : AppCompatActivity() {
                     // Completion is saved only inside the callback handed to ChallengeDialog.show,
                     // so the flag depends on when that dialog invokes it.
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
                 }
             }
         }

@@ -84,7 +84,7 @@ class DescriptiveAdjectiveChallengeActivity : AppCompatActivity() {
             // evaluate also disables every radio button, so answers cannot change after this
             // point.
             val score = evaluate()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // --- simpan progress ---
             prefs.edit().putBoolean(progressKey, true).apply()

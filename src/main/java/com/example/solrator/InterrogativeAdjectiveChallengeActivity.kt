@@ -85,7 +85,7 @@ class InterrogativeAdjectiveChallengeActivity : AppCompatActivity() {
         // the five flags it reads.
         btnSubmitAll.setOnClickListener {
             val score = evaluate()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
             prefs.edit().putBoolean(progressKey, true).apply()
             checkAllAdjectiveCompleted()
             lock("Challenge Completed!")

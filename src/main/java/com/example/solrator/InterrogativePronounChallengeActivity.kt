@@ -98,7 +98,7 @@ class InterrogativePronounChallengeActivity : AppCompatActivity() {
                     // The flag is saved before locking, so the quiz stays locked after the
                     // activity is recreated.
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
                 }
             }
         }

@@ -99,7 +99,7 @@ class IrregularVerbChallengeActivity : AppCompatActivity() {
 
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // The flag is stored before finish so that the detail screen's onResume reads true;
             // apply updates the in-memory preferences at once and writes to disk in the

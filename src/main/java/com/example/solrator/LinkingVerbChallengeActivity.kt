@@ -90,7 +90,7 @@ class LinkingVerbChallengeActivity : AppCompatActivity() {
         // selections. It also disables every choice.
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
             // apply() writes in the background; the detail screen picks up the flag when it reads
             // it again in onResume.
             prefs.edit().putBoolean(progressKey, true).apply()

@@ -88,7 +88,7 @@ class ModalVerbChallengeActivity : AppCompatActivity() {
             // The score is read before anything is locked or finished, while the radio selections
             // still exist.
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
             prefs.edit().putBoolean(progressKey, true).apply()
             lockChallenge("Challenge Completed!")
             // Kirim hasil OK lalu tutup

@@ -250,9 +250,9 @@ class NounSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
      * label, while false or absent enables it with the category name.
      */
     private fun checkChallengeStatus() {
-        // The key is built from the category, e.g. Common Nouns reads challenge_locked_Common
-        // Nouns; a missing key counts as unlocked.
-        if (prefs.getBoolean("challenge_locked_$type", false)) {
+        // The key is the flag the category's challenge writes, e.g. Common Nouns reads
+        // common_noun_done; a missing key counts as unlocked.
+        if (prefs.getBoolean("${type.substringBefore(' ').lowercase()}_noun_done", false)) {
             btnDailyChallenge.isEnabled = false
             btnDailyChallenge.text = "✅ Daily Challenge Selesai"
         } else {

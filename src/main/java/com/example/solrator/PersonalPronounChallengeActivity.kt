@@ -97,7 +97,7 @@ class PersonalPronounChallengeActivity : AppCompatActivity() {
                 // Progress is saved and the screen is locked only in this lambda, not directly
                 // after scoring.
                 prefs.edit().putBoolean(progressKey, true).apply()
-                lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
             }
         }
 

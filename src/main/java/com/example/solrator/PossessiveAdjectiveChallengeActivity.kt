@@ -81,7 +81,7 @@ class PossessiveAdjectiveChallengeActivity : AppCompatActivity() {
         btnSubmitAll.setOnClickListener {
             val score = evaluate()
             // The score is the sum from evaluate, which gives 10 points for each matching answer.
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             //tandai complete posvadj
             prefs.edit().putBoolean(progressKey, true).apply()

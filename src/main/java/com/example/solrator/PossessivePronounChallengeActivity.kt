@@ -100,7 +100,7 @@ class PossessivePronounChallengeActivity : AppCompatActivity() {
                     score
                 ) {
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
                 }
             }
         }

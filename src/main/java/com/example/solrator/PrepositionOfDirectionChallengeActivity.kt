@@ -80,14 +80,14 @@ class PrepositionOfDirectionChallengeActivity : AppCompatActivity() {
 
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // The flag is saved before checkAllPrepositionCompleted runs. apply() updates the
             // in-memory preferences at once, so that check already reads direction as done.
             prefs.edit().putBoolean("preposition_direction_done", true).apply()
             checkAllPrepositionCompleted()
 
-            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size}")
+            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
             // RESULT_OK tells a caller that started this screen for a result that the challenge
             // was submitted, and finish() then closes it.
             setResult(RESULT_OK)

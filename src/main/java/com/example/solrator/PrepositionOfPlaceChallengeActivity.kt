@@ -89,7 +89,7 @@ class PrepositionOfPlaceChallengeActivity : AppCompatActivity() {
 
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // Mark place challenge as done
             prefs.edit().putBoolean("preposition_place_done", true).apply()
@@ -97,7 +97,7 @@ class PrepositionOfPlaceChallengeActivity : AppCompatActivity() {
             // Check if all three challenges are completed
             checkAllPrepositionCompleted()
 
-            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size}")
+            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
 
             // Report success to the caller and close
             setResult(RESULT_OK)

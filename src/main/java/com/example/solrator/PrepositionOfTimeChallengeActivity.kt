@@ -88,7 +88,7 @@ class PrepositionOfTimeChallengeActivity : AppCompatActivity() {
 
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // Mark time challenge as done
             prefs.edit().putBoolean("preposition_time_done", true).apply()
@@ -96,7 +96,7 @@ class PrepositionOfTimeChallengeActivity : AppCompatActivity() {
             // Check if all three challenges are completed
             checkAllPrepositionCompleted()
 
-            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size}")
+            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
 
             // Report success to the caller and close
             setResult(RESULT_OK)

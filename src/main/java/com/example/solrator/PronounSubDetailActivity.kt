@@ -3,7 +3,7 @@
  * a formula and five example sentences. Each example has buttons that speak it aloud in English or
  * Indonesian through one shared TextToSpeech engine. The category string drives every branch, so
  * the same text has to match the when-cases for content and the routing to challenge screens. A
- * done flag for the category is read from the "DailyChallengePronoun" preferences and decides
+ * done flag for the category is read from the "DailyChallengePrefs" preferences and decides
  * whether the challenge button is enabled. The engine is created in onCreate and shut down in
  * onDestroy.
  */
@@ -44,7 +44,7 @@ class PronounSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         // Passing this as the listener makes onInit below the callback; it does nothing, so speech
         // only ever starts from a button press.
         tts = TextToSpeech(this, this)
-        prefs = getSharedPreferences("DailyChallengePronoun", MODE_PRIVATE)
+        prefs = getSharedPreferences("DailyChallengePrefs", MODE_PRIVATE)
 
         val tvSubTitle = findViewById<TextView>(R.id.tvSubTitle)
         val tvExplanation = findViewById<TextView>(R.id.tvExplanation)
@@ -232,10 +232,10 @@ class PronounSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     private fun checkChallengeStatus() {
 
         // 🔒 PRONOUN PER HALAMAN
-        val challengeKey = "done_$type"
+        val challengeKey = "pronoun_${type.substringBefore(' ').lowercase()}_done"
 
-        // For example, type "Reflexive Pronouns" reads the key "done_Reflexive Pronouns"; a
-        // missing key counts as not done.
+        // For example, type "Reflexive Pronouns" reads the key "pronoun_reflexive_done", which its
+        // challenge writes; a missing key counts as not done.
         val isDone = prefs.getBoolean(challengeKey, false)
 
         if (isDone) {

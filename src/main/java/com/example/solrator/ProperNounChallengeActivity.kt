@@ -137,7 +137,7 @@ class ProperNounChallengeActivity : AppCompatActivity() {
             ) {
                 // The flag is written and the screen locked only inside the dialog callback.
                 prefs.edit().putBoolean(progressKey, true).apply()
-                lockChallenge("Completed! Your Score: $score / ${questions.size}")
+                lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")
             }
         }
 

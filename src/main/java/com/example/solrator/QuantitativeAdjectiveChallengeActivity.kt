@@ -96,7 +96,7 @@ class QuantitativeAdjectiveChallengeActivity : AppCompatActivity() {
         btnSubmitAll.setOnClickListener {
 
             val score = evaluate()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // This is saved before the check below. apply() updates the in-memory preferences at
             // once, so the check already sees this challenge as done.

@@ -92,7 +92,7 @@ class ReflexivePronounChallengeActivity : AppCompatActivity() {
             // Scoring happens before the flag is written; apply saves asynchronously, and finish
             // then closes the screen right after the result and lock are set.
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             prefs.edit().putBoolean(progressKey, true).apply()
 

@@ -90,7 +90,7 @@ class RegularVerbChallengeActivity : AppCompatActivity() {
         // Submit button
         btnSubmitAll.setOnClickListener {
             val score = evaluateAnswers()
-            tvResult.text = "Your Score: $score / ${questions.size}"
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
             // Save progress
             prefs.edit().putBoolean(progressKey, true).apply()

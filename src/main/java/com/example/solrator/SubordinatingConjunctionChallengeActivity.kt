@@ -86,8 +86,8 @@ class SubordinatingConjunctionChallengeActivity : AppCompatActivity() {
             val score = evaluate()
             // The flag is set whatever the score, even when no question was answered.
             prefs.edit().putBoolean("subordinating_conjunction_done", true).apply()
-            tvResult.text = "Your Score: $score / ${questions.size}"
-            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size}")
+            tvResult.text = "Your Score: $score / ${questions.size * 10}"
+            lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
 
             // lockChallenge has already replaced the score text set just above, and finish closes
             // the screen right after, so the caller learns of completion through RESULT_OK.

@@ -114,7 +114,7 @@ class UncountableNounChallengeActivity : AppCompatActivity() {
                 score = score,
                 onOk = {
                     prefs.edit().putBoolean(progressKey, true).apply()
-                    lockChallenge("Completed! Score: $score / ${questions.size}")
+                    lockChallenge("Completed! Score: $score / ${questions.size * 10}")
                 }
             )
         }

@@ -61,7 +61,7 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Each branch fills the explanation and formula text as a side effect and returns exactly
         // five English-to-Indonesian pairs.
         val examples = when (type) {
-            "Helping Verbs" -> {
+            "Modal Verbs" -> {
                 tvExplanation.text = "Helping verbs digunakan untuk membantu kata kerja utama."
                 tvFormula.text = "Rumus: [Helping Verb] + [Main Verb]"
                 listOf(
@@ -83,7 +83,7 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                     "It seems difficult." to "Itu tampak sulit."
                 )
             }
-            "Action Verbs" -> {
+            "Regular Verbs" -> {
                 tvExplanation.text = "Action verbs menunjukkan tindakan yang dilakukan oleh subjek."
                 tvFormula.text = "Rumus: [Subject] + [Action Verb] + [Object]"
                 listOf(
@@ -134,7 +134,7 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             // The same type string that picked the content also picks the challenge, so the two
             // always fall into the matching branch.
             when (type) {
-                "Helping Verbs" -> {
+                "Modal Verbs" -> {
                     val intent = Intent(this, ModalVerbChallengeActivity::class.java)
                     challengeLauncher.launch(intent)
                 }
@@ -142,7 +142,7 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                     val intent = Intent(this, LinkingVerbChallengeActivity::class.java)
                     challengeLauncher.launch(intent)
                 }
-                "Action Verbs" -> {
+                "Regular Verbs" -> {
                     val intent = Intent(this, RegularVerbChallengeActivity::class.java)
                     challengeLauncher.launch(intent)
                 }
@@ -155,9 +155,9 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     private fun checkChallengeStatus() {
-        // The key is built from the title, for example "challenge_locked_Linking Verbs". A key
+        // The key is the flag the type's challenge writes, for example "verb_linking_done". A key
         // that was never written reads as false, which leaves the button enabled.
-        val isDone = prefs.getBoolean("challenge_locked_${pilihan}", false)
+        val isDone = prefs.getBoolean("verb_${pilihan.substringBefore(' ').lowercase()}_done", false)
         if (isDone) {
             btnDailyChallenge.isEnabled = false
             btnDailyChallenge.text = "\u2705 Daily Challenge Selesai"

@@ -1,0 +1,93 @@
+package com.example.solrator
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** Helpers that drive the app's screens the way a user and Android would. */
+
+fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(screen, intent ?: Intent(RuntimeEnvironment.getApplication(), screen)).setup().get()
+
+/** Builds the screen that [from] started last, from the intent it started it with. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> next(from: Activity): T {
+    val intent = checkNotNull(shadowOf(from).nextStartedActivity) { "${from.javaClass.simpleName} started nothing" }
+    return launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+}
+
+/** Taps the view [id] of [from] and opens the screen that the tap started. */
+fun <T : Activity> tap(from: Activity, id: Int): T {
+    from.findViewById<View>(id).performClick()
+    return next(from)
+}
+
+/** Home -> Grammar -> Lessons -> the lesson card [card]. */
+fun <T : Activity> grammarMenu(card: Int): T =
+    tap(tap<Activity>(tap(launch(MainActivity::class.java), R.id.cardGrammar), R.id.cardGrammarLessons), card)
+
+fun prefs(name: String = "DailyChallengePrefs"): SharedPreferences =
+    RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
+
+fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+fun cardText(activity: Activity, card: Int, id: Int = R.id.tvExampleSentence): String =
+    activity.findViewById<View>(card).findViewById<TextView>(id).text.toString()
+
+fun lastSpoken(): String? = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
+
+/** The text of the right option of each question, from the challenge's own answer key. */
+@Suppress("UNCHECKED_CAST")
+fun answerKey(challenge: Activity): List<String> {
+    fun field(name: String) = challenge.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(challenge)
+    val options = field("options") as List<List<String>>
+    return (field("answers") as List<*>).mapIndexed { i, a -> if (a is Int) options[i][a] else a as String }
+}
+
+fun questionRows(challenge: Activity): List<View> {
+    val container = challenge.findViewById<LinearLayout>(R.id.questionContainer)
+    return (0 until container.childCount).map { container.getChildAt(it) }
+}
+
+/** Picks the option of [question] whose text is [option]; fails when no option reads so. */
+fun choose(challenge: Activity, question: Int, option: String) {
+    val group = questionRows(challenge)[question].findViewById<RadioGroup>(R.id.rgOptions)
+    val buttons = (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
+    buttons.single { it.text.toString() == option }.performClick()
+}
+
+/** Answers every question with [answers] (the right ones by default) and submits. */
+fun answerAndSubmit(challenge: Activity, answers: List<String> = answerKey(challenge)) {
+    assertEquals(answers.size, questionRows(challenge).size)
+    answers.forEachIndexed { i, option -> choose(challenge, i, option) }
+    challenge.findViewById<Button>(R.id.btnSubmitAll).performClick()
+}
+
+/** Taps OK on the ChallengeDialog that the challenge shows. */
+fun pressDialogOk() {
+    ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnOk).performClick()
+}
+
+fun optionTexts(challenge: Activity, question: Int): List<String> {
+    val group = questionRows(challenge)[question].findViewById<RadioGroup>(R.id.rgOptions)
+    return (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).text.toString() }
+}
+
+/** The right answers, but a wrong one for the first question. */
+fun oneWrong(challenge: Activity): List<String> {
+    val key = answerKey(challenge)
+    return listOf(optionTexts(challenge, 0).first { it != key[0] }) + key.drop(1)
+}
