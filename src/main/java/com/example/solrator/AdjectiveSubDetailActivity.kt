@@ -162,12 +162,12 @@ class AdjectiveSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListe
     }
 
     /**
-     * Reads the boolean stored under done_ plus the type name in DailyChallengePrefs, defaulting
-     * to false. For "Possessive Adjectives" the key is "done_Possessive Adjectives". When true,
+     * Reads the flag that the type's challenge stores in DailyChallengePrefs, defaulting to
+     * false. For "Possessive Adjectives" the key is "possessive_adjective_done". When true,
      * the button is disabled with a check label; otherwise it is enabled with the challenge label.
      */
     private fun checkChallengeStatus() {
-        val isDone = prefs.getBoolean("done_$type", false)
+        val isDone = prefs.getBoolean("${type.substringBefore(' ').lowercase()}_adjective_done", false)
         if (isDone) {
             btnDailyChallenge.isEnabled = false
             btnDailyChallenge.text = "✅ Daily Challenge – $type"

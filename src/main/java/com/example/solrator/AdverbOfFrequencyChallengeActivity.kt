@@ -77,7 +77,7 @@ class AdverbOfFrequencyChallengeActivity : AppCompatActivity() {
         "often",
         "rarely",
         "usually",
-        "always",
+        "always, never",
         "rarely",
         "Adverb of frequency"
     )
@@ -125,6 +125,7 @@ class AdverbOfFrequencyChallengeActivity : AppCompatActivity() {
                 score = score
             ) {
                 prefs.edit().putBoolean(progressKey, true).apply()
+                setResult(RESULT_OK)
                 lockChallenge("Completed! Your Score: $score / ${questions.size}")
             }
         }

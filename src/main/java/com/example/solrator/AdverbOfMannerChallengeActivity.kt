@@ -80,16 +80,16 @@ class AdverbOfMannerChallengeActivity : AppCompatActivity() {
 
     // SATU JAWABAN BENAR
     private val answers = listOf(
-        "Slowly",
         "Carefully",
-        "He ran quickly.",
-        "softly",
-        "neatly",
-        "quickly",
+        "Slowly",
+        "The farmer works hard.",
         "carefully",
-        "slowly, carefully",
-        "hard",
-        "Adverb of manner"
+        "Manner",
+        "carefully",
+        "She sings beautifully.",
+        "Quickly",
+        "politely",
+        "They harvest coffee carefully."
     )
 
     /**

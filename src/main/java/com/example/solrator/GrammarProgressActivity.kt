@@ -59,6 +59,10 @@ class GrammarProgressActivity : AppCompatActivity() {
         "adverb_frequency_done",
         "adverb_degree_done",
 
+        "preposition_place_done",
+        "preposition_time_done",
+        "preposition_direction_done",
+
         "coordinating_conjunction_done",
         "subordinating_conjunction_done",
         "correlative_conjunction_done",
@@ -122,7 +126,7 @@ class GrammarProgressActivity : AppCompatActivity() {
             if (status) completed++
         }
 
-        // toInt truncates, so 13 of 34 gives 38.23 and shows as 38%. grammarKeys is never empty,
+        // toInt truncates, so 13 of 37 gives 35.13 and shows as 35%. grammarKeys is never empty,
         // so the division is always defined.
         val percent = (completed.toDouble() / grammarKeys.size * 100).toInt()
 

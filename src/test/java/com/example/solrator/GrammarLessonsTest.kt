@@ -38,7 +38,7 @@ class GrammarLessonsTest {
         assertTrue(prefs().getBoolean("common_noun_done", false))
         assertFalse(challenge.findViewById<Button>(R.id.btnSubmitAll).isEnabled)
 
-        shadowOf(lesson).receiveResult(challenge.intent, Activity.RESULT_CANCELED, null)
+        returnTo(lesson, challenge)
         assertFalse(challengeButton(lesson).isEnabled)
         assertEquals("✅ Daily Challenge Selesai", challengeButton(lesson).text.toString())
     }
@@ -75,7 +75,7 @@ class GrammarLessonsTest {
         assertTrue(challenge.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(challenge).resultCode)
 
-        shadowOf(lesson).receiveResult(challenge.intent, Activity.RESULT_OK, null)
+        returnTo(lesson, challenge)
         assertFalse(challengeButton(lesson).isEnabled)
         assertEquals("✅ Daily Challenge Selesai", challengeButton(lesson).text.toString())
     }

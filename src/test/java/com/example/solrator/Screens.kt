@@ -91,3 +91,7 @@ fun oneWrong(challenge: Activity): List<String> {
     val key = answerKey(challenge)
     return listOf(optionTexts(challenge, 0).first { it != key[0] }) + key.drop(1)
 }
+
+/** Hands the challenge's result back to the lesson that started it, as Android does when it closes. */
+fun returnTo(lesson: Activity, challenge: Activity) =
+    shadowOf(lesson).receiveResult(challenge.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
