@@ -93,7 +93,9 @@ class ListenChooseActivity : AppCompatActivity() {
         // Shown one-based, so index 2 of five questions reads "Question 3/5".
         tvNumber.text = "Question ${index + 1}/${questions.size}"
 
-        // Clears the previous question's buttons so options do not pile up across questions.
+        // Clears the previous question's check and buttons so options do not pile up across
+        // questions and no removed button still counts as checked.
+        rgOptions.clearCheck()
         rgOptions.removeAllViews()
 
         q.options.forEachIndexed { i, text ->

@@ -2,7 +2,6 @@ package com.example.solrator
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
@@ -150,7 +149,7 @@ class GrammarCategoriesTest {
 
         progress.findViewById<Button>(R.id.btnReset).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(prefs().getBoolean("preposition_place_done", false))
         assertTrue(text(progress, R.id.tvProgress).endsWith("Progress: 0 / 37 (0%)"))
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 
 /** Helpers that drive the app's screens the way a user and Android would. */
 
@@ -95,3 +97,8 @@ fun oneWrong(challenge: Activity): List<String> {
 /** Hands the challenge's result back to the lesson that started it, as Android does when it closes. */
 fun returnTo(lesson: Activity, challenge: Activity) =
     shadowOf(lesson).receiveResult(challenge.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets [millis] of the main thread's time pass, running what was posted for then. */
+fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
