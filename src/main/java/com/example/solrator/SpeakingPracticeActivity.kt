@@ -167,7 +167,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
     private fun startListeningWithTimeout() {
         startListening()
 
-        // Fires only if onBeginningOfSpeech has not removed it within SPEAK_TIMEOUT.
+        // Fires only if onBeginningOfSpeech or onError has not removed it within SPEAK_TIMEOUT.
         timeoutRunnable = Runnable {
             showTopPopup("No response ❌") {
                 nextQuestion()
@@ -189,6 +189,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
             override fun onBufferReceived(buffer: ByteArray?) {}
             override fun onEndOfSpeech() {}
             override fun onError(error: Int) {
+                handler.removeCallbacks(timeoutRunnable!!)
                 showTopPopup("Try Again ❌") {
                     nextQuestion()
                 }

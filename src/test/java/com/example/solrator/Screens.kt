@@ -102,3 +102,10 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Lets [millis] of the main thread's time pass, running what was posted for then. */
 fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Finishes the start-up of the TextToSpeech engine that was created last, as the engine would. */
+fun ttsReady(): ShadowTextToSpeech {
+    val shadow = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+    shadow.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+    return shadow
+}
