@@ -38,8 +38,7 @@ class AdjectiveActivity : AppCompatActivity() {
 
     private fun openSub(type: String) {
         val intent = Intent(this, AdjectiveSubDetailActivity::class.java)
-        // The label goes under the "type" key, while AdjectiveDetailActivity opens the same screen
-        // with "subType" instead.
+        // The label goes under the "type" key, as AdjectiveDetailActivity also sends it.
         intent.putExtra("type", type)
         startActivity(intent)
     }

@@ -48,9 +48,8 @@ class AdjectiveDetailActivity : AppCompatActivity() {
 
             btn.setOnClickListener {
                 val intent = Intent(this, AdjectiveSubDetailActivity::class.java)
-                // Sent under "subType", unlike the "type" key that AdjectiveActivity uses for the
-                // same screen.
-                intent.putExtra("subType", subType)
+                // Sent under "type", the key that AdjectiveSubDetailActivity reads.
+                intent.putExtra("type", subType)
                 startActivity(intent)
             }
 

@@ -2,7 +2,7 @@
  * Shows the modal verbs lesson: a title, a description, and a list of five example sentences with
  * Indonesian and Gayo lines, followed by the Daily Challenge button. The example data is passed to
  * VerbExampleAdapter as parallel lists that share the same index. Each time the screen is shown,
- * the button's state is read from the modal_challenge_done flag in DailyChallengePrefs. Tapping
+ * the button's state is read from the verb_modal_done flag in DailyChallengePrefs. Tapping
  * the button opens ModalVerbChallengeActivity.
  */
 package com.example.solrator
@@ -72,7 +72,7 @@ class ModalVerbDetailActivity : AppCompatActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = VerbExampleAdapter(this, examples, english, indo, gayo)
 
-        val isDone = prefs.getBoolean("modal_challenge_done", false)
+        val isDone = prefs.getBoolean("verb_modal_done", false)
         updateButtonState(isDone)
 
         btnChallenge.setOnClickListener {
@@ -87,7 +87,7 @@ class ModalVerbDetailActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val isDone = prefs.getBoolean("modal_challenge_done", false)
+        val isDone = prefs.getBoolean("verb_modal_done", false)
         updateButtonState(isDone)
     }
 

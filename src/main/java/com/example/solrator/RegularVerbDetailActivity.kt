@@ -1,7 +1,7 @@
 /*
  * Shows a lesson screen on regular verbs with a fixed title and description, a scrolling list of
  * five example verbs built from four parallel lists, and a button that opens the regular-verb
- * challenge. The button's state comes from the boolean "regular_challenge_done" in the
+ * challenge. The button's state comes from the boolean "verb_regular_done" in the
  * "DailyChallengePrefs" preferences, which is read on creation and again on every resume.
  */
 package com.example.solrator
@@ -83,7 +83,7 @@ class RegularVerbDetailActivity : AppCompatActivity() {
         )
 
         // ===== DAILY CHALLENGE STATE =====
-        val isDone = prefs.getBoolean("regular_challenge_done", false)
+        val isDone = prefs.getBoolean("verb_regular_done", false)
         updateButtonState(isDone)
 
         btnChallenge.setOnClickListener {
@@ -97,7 +97,7 @@ class RegularVerbDetailActivity : AppCompatActivity() {
         // Rereading the flag here lets a value written while this screen was in the background
         // update the button when the user returns, for example after the challenge screen closes;
         // a missing key counts as not done.
-        val isDone = prefs.getBoolean("regular_challenge_done", false)
+        val isDone = prefs.getBoolean("verb_regular_done", false)
         updateButtonState(isDone)
     }
 

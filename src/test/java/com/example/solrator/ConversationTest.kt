@@ -2,17 +2,14 @@ package com.example.solrator
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
 import android.os.Bundle
 import android.speech.RecognitionListener
 import android.speech.SpeechRecognizer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,12 +80,6 @@ class ConversationTest {
         })
     }
 
-    private fun popupText(): String =
-        ((ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { decor ->
-            fun all(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
-            all(decor).filter { it.isNotBlank() }
-        }).joinToString()
 
     @Test
     fun dailyChallengeListenQuizAndPractice() {
@@ -173,8 +164,7 @@ class ConversationTest {
         assertEquals("Bur Gayo Highland\nNot Started ❌", text(progress, R.id.tvBur))
 
         progress.findViewById<Button>(R.id.btnResetDaily).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
         assertEquals("Etnis Gayo\nNot Started ❌", text(progress, R.id.tvEtnis))
         assertFalse(ProgressManager.isListenDone(app, "kopi_gayo"))
     }

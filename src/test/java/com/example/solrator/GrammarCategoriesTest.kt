@@ -1,19 +1,15 @@
 package com.example.solrator
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
-import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Grammar, part 2: Adjective, Adverb, Preposition, Conjunction and Interjection lessons, and grammar progress. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,8 +144,7 @@ class GrammarCategoriesTest {
         assertEquals(8, progress.findViewById<ProgressBar>(R.id.progressBar).progress)
 
         progress.findViewById<Button>(R.id.btnReset).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
         assertFalse(prefs().getBoolean("preposition_place_done", false))
         assertTrue(text(progress, R.id.tvProgress).endsWith("Progress: 0 / 37 (0%)"))
     }

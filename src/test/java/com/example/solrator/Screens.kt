@@ -2,15 +2,25 @@ package com.example.solrator
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -78,6 +88,20 @@ fun answerAndSubmit(challenge: Activity, answers: List<String> = answerKey(chall
     challenge.findViewById<Button>(R.id.btnSubmitAll).performClick()
 }
 
+/** The texts of the dialog shown last, its buttons left out. */
+fun popupText(): String =
+    (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { decor ->
+        fun all(v: View): List<String> = (v as? TextView)?.takeIf { it !is Button }?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
+        all(decor).filter { it.isNotBlank() }.joinToString()
+    }
+
+/** Answers "Yes" to the confirmation dialog shown last. */
+fun confirm() {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
+}
+
 /** Taps OK on the ChallengeDialog that the challenge shows. */
 fun pressDialogOk() {
     ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnOk).performClick()
@@ -108,4 +132,33 @@ fun ttsReady(): ShadowTextToSpeech {
     val shadow = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
     shadow.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
     return shadow
+}
+
+// Compose screens: read and drive them through their semantics tree.
+
+/** The Compose screen's semantics nodes, after letting it settle. */
+fun nodes(activity: Activity): List<SemanticsNode> {
+    idle()
+    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val root = find(activity.window.decorView)!!
+    root.view.requestLayout()
+    idle()
+    return root.semanticsOwner.getAllSemanticsNodes(true)
+}
+
+fun texts(activity: Activity) =
+    nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+fun search(activity: Activity, query: String) {
+    val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+}
+
+fun click(activity: Activity, label: String) {
+    val node = nodes(activity).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,22 +1,10 @@
 package com.example.solrator
 
 import android.app.Activity
-import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -46,33 +33,6 @@ class VocabularyTest {
     }
 
     private fun vocabularyMenu(card: Int): Activity = tap(tap<Activity>(launch(MainActivity::class.java), R.id.cardVocabulary), card)
-
-    /** The Compose screen's semantics nodes, after letting it settle. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        idle()
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = find(activity.window.decorView)!!
-        root.view.requestLayout()
-        idle()
-        return root.semanticsOwner.getAllSemanticsNodes(true)
-    }
-
-    private fun texts(activity: Activity) =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun search(activity: Activity, query: String) {
-        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-    }
-
-    private fun click(activity: Activity, label: String) {
-        val node = nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     @Test
     fun vocabularyListSearchAndReadAloud() {
@@ -98,12 +58,6 @@ class VocabularyTest {
     private fun checkedOption(game: Activity, index: Int) =
         (game.findViewById<RadioGroup>(R.id.rgOptions).getChildAt(index) as RadioButton).performClick()
 
-    private fun popupText(): String =
-        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { decor ->
-            fun all(v: View): List<String> = (v as? TextView)?.takeIf { it !is Button }?.let { listOf(it.text.toString()) }
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
-            all(decor).filter { it.isNotBlank() }.joinToString()
-        }
 
     @Test
     fun listeningChooseLevelOne() {
@@ -174,10 +128,9 @@ class VocabularyTest {
         assertFalse(launch(ListenArrangeLevelActivity::class.java).findViewById<Button>(R.id.btnLevel1).isEnabled)
     }
 
-    private fun confirm(tracker: Activity, button: Int) {
+    private fun reset(tracker: Activity, button: Int) {
         tracker.findViewById<Button>(button).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        confirm()
     }
 
     @Test
@@ -190,17 +143,17 @@ class VocabularyTest {
         assertEquals("Listening Arrange: 2 / 3 level completed", text(tracker, R.id.tvArrange))
         assertEquals("Vocabulary: 0 / 25 words learned", text(tracker, R.id.tvVocab))
 
-        confirm(tracker, R.id.btnResetVocab)
+        reset(tracker, R.id.btnResetVocab)
         assertEquals("Vocabulary: 0 / 0 words learned", text(tracker, R.id.tvVocab))
         assertEquals("Listening Arrange: 2 / 3 level completed", text(tracker, R.id.tvArrange))
 
-        confirm(tracker, R.id.btnResetMini)
+        reset(tracker, R.id.btnResetMini)
         assertEquals("Listening Choose: 0 / 3 level completed", text(tracker, R.id.tvChoose))
         assertEquals("Listening Arrange: 0 / 3 level completed", text(tracker, R.id.tvArrange))
 
         prefs("MiniGamesPrefs").edit().putBoolean("listen_choose_level_2_completed", true).commit()
         prefs("ProgressPrefs").edit().putInt("total_vocab", 25).commit()
-        confirm(tracker, R.id.btnResetAll)
+        reset(tracker, R.id.btnResetAll)
         assertEquals("Listening Choose: 0 / 3 level completed", text(tracker, R.id.tvChoose))
         assertEquals("Vocabulary: 0 / 0 words learned", text(tracker, R.id.tvVocab))
     }
