@@ -43,7 +43,11 @@ class MainActivityTest {
         val alarmManager = app.getSystemService(AlarmManager::class.java)
         val alarms = shadowOf(alarmManager)
         assertEquals(2, alarms.scheduledAlarms.size)
-        assertEquals(3 * 60 * 60 * 1000L, alarms.scheduledAlarms.single { it.interval > 0 }.interval)
+        val repeating = alarms.scheduledAlarms.single { it.interval > 0 }
+        val once = alarms.scheduledAlarms.single { it.interval == 0L }
+        assertEquals(3 * 60 * 60 * 1000L, repeating.interval)
+        assertEquals("10 minutes against 3 hours from the same start", (3 * 60 - 10) * 60 * 1000.0,
+            (repeating.triggerAtTime - once.triggerAtTime).toDouble(), 1000.0)
         val prefs = app.getSharedPreferences("notif_prefs", Context.MODE_PRIVATE)
         assertEquals(true, prefs.getBoolean("first_notif_scheduled", false))
 
