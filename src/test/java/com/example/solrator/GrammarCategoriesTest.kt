@@ -113,10 +113,7 @@ class GrammarCategoriesTest {
         )
         for ((row, challenge) in rows) {
             val (card, button, type) = row
-            val lesson = tap<Activity>(grammarMenu(card), button)
-            val titleId = if (card == R.id.cardAdjective) R.id.tvSubTitle else R.id.tvTitle
-            assertEquals(type, text(lesson, titleId))
-            assertEquals(type, challenge, tap<Activity>(lesson, R.id.btnDailyChallenge).javaClass)
+            openRow(card, button, if (card == R.id.cardAdjective) R.id.tvSubTitle else R.id.tvTitle, type, challenge)
         }
     }
 

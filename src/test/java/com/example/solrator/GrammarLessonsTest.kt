@@ -105,10 +105,7 @@ class GrammarLessonsTest {
         val explanations = mutableSetOf<String>()
         for ((row, challenge) in rows) {
             val (card, button, type) = row
-            val lesson = tap<Activity>(grammarMenu(card), button)
-            assertEquals(type, text(lesson, R.id.tvSubTitle))
-            explanations += text(lesson, R.id.tvExplanation)
-            assertEquals(type, challenge, tap<Activity>(lesson, R.id.btnDailyChallenge).javaClass)
+            explanations += text(openRow(card, button, R.id.tvSubTitle, type, challenge), R.id.tvExplanation)
         }
         assertEquals("each lesson has its own explanation", rows.size, explanations.size)
     }

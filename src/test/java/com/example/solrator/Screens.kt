@@ -51,6 +51,14 @@ fun <T : Activity> tap(from: Activity, id: Int): T {
 fun <T : Activity> grammarMenu(card: Int): T =
     tap(tap<Activity>(tap(launch(MainActivity::class.java), R.id.cardGrammar), R.id.cardGrammarLessons), card)
 
+/** Opens the menu row [row] of the lesson card [card]; checks that its lesson is titled [type] and opens [challenge]. */
+fun openRow(card: Int, row: Int, titleId: Int, type: String, challenge: Class<out Activity>): Activity {
+    val lesson = tap<Activity>(grammarMenu(card), row)
+    assertEquals(type, text(lesson, titleId))
+    assertEquals(type, challenge, tap<Activity>(lesson, R.id.btnDailyChallenge).javaClass)
+    return lesson
+}
+
 fun prefs(name: String = "DailyChallengePrefs"): SharedPreferences =
     RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
 
