@@ -96,7 +96,7 @@ class InterjectionEmotiveChallengeActivity : AppCompatActivity() {
             // Completion is recorded whatever the score, even when no option was chosen.
             prefs.edit().putBoolean("interjection_emotive_done", true).apply()
 
-            lock("Emotive Interjection Challenge Completed!\nYour Score: $score / 5")
+            lock("Emotive Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
 
             setResult(RESULT_OK)  // ⭐ report completion to the caller
             finish()

@@ -108,7 +108,7 @@ class InterjectionPrimaryChallengeActivity : AppCompatActivity() {
             // apply writes the flag in the background, so the next launch sees the challenge as
             // done.
             prefs.edit().putBoolean("interjection_primary_done", true).apply()
-            lock("Primary Interjection Challenge Completed!\nYour Score: $score / 5")
+            lock("Primary Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
             // Lets the launching screen know the challenge was submitted.
             setResult(RESULT_OK)
             finish()

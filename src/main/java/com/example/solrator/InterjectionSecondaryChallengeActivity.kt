@@ -107,7 +107,7 @@ class InterjectionSecondaryChallengeActivity : AppCompatActivity() {
             val score = evaluateAnswers()
             // Saved asynchronously with apply, and checked by onCreate on every later launch.
             prefs.edit().putBoolean("interjection_secondary_done", true).apply()
-            lock("Secondary Interjection Challenge Completed!\nYour Score: $score / 5")
+            lock("Secondary Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
             // Signals completion to whichever screen started this activity.
             setResult(RESULT_OK)
             finish()

@@ -56,6 +56,12 @@ class ConversationTest {
         detail.findViewById<Button>(R.id.btnIndonesia).performClick()
         assertTrue(tts.lastSpokenText!!.startsWith("A: Apakah kamu pernah minum kopi Gayo?"))
         assertEquals(Locale("id", "ID"), tts.currentLanguage)
+
+        for ((card, title) in listOf(R.id.cardLauKawar to "Etnis Gayo", R.id.cardGayo to "Bur Gayo Highland")) {
+            val topic = conversationMenu(R.id.cardMateri)
+            assertEquals(title, topic.findViewById<View>(card).findViewById<TextView>(R.id.txtConversation).text.toString())
+            assertEquals(title, text(tap<ConversationDetailActivity>(topic, card), R.id.tvTitle))
+        }
     }
 
     private fun beginSpeech() {
@@ -137,6 +143,7 @@ class ConversationTest {
         speak(practice, "Many people like it")
         later(2200)
         assertTrue(ProgressManager.isPracticeDone(practice, "kopi_gayo"))
+        assertEquals("Great job! Kamu telah menyelesaikan Speaking Practice.", popupText())
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnFinishOk).performClick()
         assertTrue(practice.isFinishing)
     }

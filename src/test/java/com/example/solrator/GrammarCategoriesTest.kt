@@ -85,6 +85,7 @@ class GrammarCategoriesTest {
             "Primary Interjection", "Wow! That’s amazing!")
         assertEquals(InterjectionPrimaryChallengeActivity::class.java, challenge.javaClass)
         answerAndSubmit(challenge)
+        assertEquals("Primary Interjection Challenge Completed!\nYour Score: 100 / 100", text(challenge, R.id.tvResult))
         assertDone(lesson, challenge, "interjection_primary_done")
     }
 

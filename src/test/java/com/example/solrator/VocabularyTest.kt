@@ -106,6 +106,9 @@ class VocabularyTest {
         val levels = tap<ListenArrangeLevelActivity>(vocabularyMenu(R.id.menuMiniGame), R.id.cardListeningArrange)
         val game = tap<ListenArrangeActivity>(levels, R.id.btnLevel1)
         assertEquals(clip(R.raw.q16), lastClip())
+        val pool = game.findViewById<LinearLayout>(R.id.containerWords)
+        val word = (0 until pool.childCount).map { pool.getChildAt(it) as Button }.first { it.text == "love" }
+        assertEquals("shown as written", "love", (word.transformationMethod?.getTransformation(word.text, word) ?: word.text).toString())
 
         tapWords(game, listOf("I", "love", "learning", "English"))
         val answer = game.findViewById<LinearLayout>(R.id.containerAnswer)
