@@ -3,7 +3,8 @@
  * through three separate speech engines: English, Indonesian and a third language. Every engine is
  * created with the adapter as its init listener, so the adapter's single init callback runs once
  * per engine. Row position is the shared key: the same index picks the displayed sentence and the
- * spoken string from each of the three parallel lists.
+ * spoken string from each of the three parallel lists. The owner calls shutdownTTS when the list is
+ * no longer used, which releases all three engines.
  */
 package com.example.solrator
 
@@ -73,6 +74,13 @@ class AdjectiveExampleAdapter(
             ttsEnglish.language = Locale.UK
             ttsIndo.language = Locale("id", "ID")
             ttsGayo.language = Locale.US
+        }
+    }
+
+    fun shutdownTTS() {
+        for (tts in listOf(ttsEnglish, ttsIndo, ttsGayo)) {
+            tts.stop()
+            tts.shutdown()
         }
     }
 

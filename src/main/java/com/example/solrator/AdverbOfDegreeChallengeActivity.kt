@@ -126,6 +126,7 @@ class AdverbOfDegreeChallengeActivity : AppCompatActivity() {
                 ) {
                     // Persisting the flag makes the next onCreate take the early return.
                     prefs.edit().putBoolean(progressKey, true).apply()
+                    checkAllAdverbCompleted()
                     setResult(RESULT_OK)
                     // Each correct answer is worth 10 points
                     lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")

@@ -125,6 +125,7 @@ class AdverbOfFrequencyChallengeActivity : AppCompatActivity() {
                 score = score
             ) {
                 prefs.edit().putBoolean(progressKey, true).apply()
+                checkAllAdverbCompleted()
                 setResult(RESULT_OK)
                 lockChallenge("Completed! Your Score: $score / ${questions.size}")
             }

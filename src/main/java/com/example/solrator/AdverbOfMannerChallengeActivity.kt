@@ -4,7 +4,8 @@
  * indexed by question position. Each inflated question is a direct child of questionContainer, so
  * the i-th child matches answers[i]. The submit handler does everything in one pass: it scores,
  * locks the radio buttons, saves the completion flag, updates the aggregate adverb flag, returns
- * RESULT_OK and finishes. A flag already saved from an earlier run skips all question building.
+ * RESULT_OK and shows the score in a dialog whose OK finishes. A flag already saved from an
+ * earlier run skips all question building.
  */
 package com.example.solrator
 
@@ -19,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class AdverbOfMannerChallengeActivity : AppCompatActivity() {
 
@@ -184,10 +186,12 @@ class AdverbOfMannerChallengeActivity : AppCompatActivity() {
             checkAllAdverbCompleted()
 
             lockChallenge("✅ Challenge Completed!")
-            // RESULT_OK tells the launching activity the challenge was submitted, and finish
-            // closes this screen immediately afterward.
+            // RESULT_OK tells the launching activity the challenge was submitted, and the score
+            // dialog's OK closes this screen.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

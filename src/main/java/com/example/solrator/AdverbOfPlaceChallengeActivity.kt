@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class AdverbOfPlaceChallengeActivity : AppCompatActivity() {
 
@@ -132,10 +133,12 @@ class AdverbOfPlaceChallengeActivity : AppCompatActivity() {
             tvResult.text = "Your Score: $score / ${questions.size}"
             lockChallenge("✅ Challenge Completed!")
 
-            // The activity finishes right after the score is set, so the caller learns of
-            // completion only through RESULT_OK.
+            // The activity finishes when the score dialog's OK is tapped, and the caller learns
+            // of completion only through RESULT_OK.
             setResult(Activity.RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

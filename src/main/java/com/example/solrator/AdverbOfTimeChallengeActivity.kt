@@ -133,6 +133,7 @@ class AdverbOfTimeChallengeActivity : AppCompatActivity() {
                         // apply writes to disk in the background, but later getBoolean calls see
                         // the new value at once.
                         prefs.edit().putBoolean(progressKey, true).apply()
+                        checkAllAdverbCompleted()
                         setResult(RESULT_OK)
                         // Each correct answer is worth 10 points
                         lockChallenge("Completed! Your Score: $score / ${questions.size * 10}")

@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class CoordinatingConjunctionChallengeActivity : AppCompatActivity() {
 
@@ -80,11 +81,13 @@ class CoordinatingConjunctionChallengeActivity : AppCompatActivity() {
             val score = evaluateAnswers()
             prefs.edit().putBoolean("coordinating_conjunction_done", true).apply()
             tvResult.text = "Your Score: $score / ${questions.size * 10}"
-            // The lock message is set just before finish(), so it only shows while the activity is
-            // still visible. The caller learns of completion through RESULT_OK.
+            // The lock message shows behind the score dialog, whose OK closes the screen. The
+            // caller learns of completion through RESULT_OK.
             lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

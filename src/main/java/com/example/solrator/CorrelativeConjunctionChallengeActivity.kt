@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class CorrelativeConjunctionChallengeActivity : AppCompatActivity() {
 
@@ -90,10 +91,12 @@ class CorrelativeConjunctionChallengeActivity : AppCompatActivity() {
             prefs.edit().putBoolean("correlative_conjunction_done", true).apply()
             tvResult.text = "Your Score: $score / ${questions.size * 10}"
             lock("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
-            // RESULT_OK tells the launching screen that the challenge ended, and finish closes
-            // this screen right away, so the result text set above is shown at most briefly.
+            // RESULT_OK tells the launching screen that the challenge ended, and the score
+            // dialog's OK closes this screen.
             setResult(Activity.RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class DemonstrativeAdjectiveChallengeActivity : AppCompatActivity() {
 
@@ -86,7 +87,9 @@ class DemonstrativeAdjectiveChallengeActivity : AppCompatActivity() {
             checkAllAdjectiveCompleted()
             lock("Challenge Completed!")
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

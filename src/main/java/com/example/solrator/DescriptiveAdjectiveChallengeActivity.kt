@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class DescriptiveAdjectiveChallengeActivity : AppCompatActivity() {
 
@@ -94,10 +95,12 @@ class DescriptiveAdjectiveChallengeActivity : AppCompatActivity() {
             checkAllAdjectiveCompleted()
 
             lock("Challenge Completed!")
-            // RESULT_OK tells the launching screen the quiz was submitted; finish closes this
-            // screen right away, so the score and lock text are shown only briefly.
+            // RESULT_OK tells the launching screen the quiz was submitted; the score dialog's OK
+            // closes this screen.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -2,7 +2,8 @@
  * Shows the descriptive adjectives lesson: a fixed title and description, five example sentences
  * with matching translations, three buttons that read a summary aloud, and a daily challenge
  * button. One TextToSpeech engine is created in onCreate and shared by the three speak buttons. It
- * gets a UK English default once it initialises and is released in onDestroy. The challenge
+ * gets a UK English default once it initialises and is released in onDestroy, with the example
+ * list's engines. The challenge
  * button's look follows a boolean stored in SharedPreferences, read in onCreate and again in
  * onResume, so it is refreshed when the user comes back from the challenge screen.
  */
@@ -179,5 +180,6 @@ class DescriptiveAdjectiveDetailActivity : AppCompatActivity(), TextToSpeech.OnI
         // Stop any speech in progress before shutdown releases the engine.
         tts.stop()
         tts.shutdown()
+        (recyclerView.adapter as AdjectiveExampleAdapter).shutdownTTS()
     }
 }

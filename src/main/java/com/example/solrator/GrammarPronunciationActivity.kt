@@ -1,7 +1,7 @@
 /*
- * Plays one recorded sentence. Each tap creates a MediaPlayer for the raw clip and starts it.
- * onDestroy releases whichever player the field holds last, so the screen frees its audio
- * resources when it closes.
+ * Plays one recorded sentence. Each tap releases the previous player, then creates a MediaPlayer
+ * for the raw clip and starts it. onDestroy releases whichever player the field holds last, so the
+ * screen frees its audio resources when it closes.
  */
 package com.example.solrator
 
@@ -25,6 +25,7 @@ class GrammarPronunciationActivity : AppCompatActivity() {
         tvSentence.text = "She is reading a book."
 
         btnPlay.setOnClickListener {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, R.raw.she_is_reading)
             // MediaPlayer.create returns null if the clip cannot be prepared, which the safe call
             // tolerates.

@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class InterjectionEmotiveChallengeActivity : AppCompatActivity() {
 
@@ -99,7 +100,9 @@ class InterjectionEmotiveChallengeActivity : AppCompatActivity() {
             lock("Emotive Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
 
             setResult(RESULT_OK)  // ⭐ report completion to the caller
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

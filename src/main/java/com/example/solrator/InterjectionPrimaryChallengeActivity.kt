@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class InterjectionPrimaryChallengeActivity : AppCompatActivity() {
 
@@ -111,7 +112,9 @@ class InterjectionPrimaryChallengeActivity : AppCompatActivity() {
             lock("Primary Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
             // Lets the launching screen know the challenge was submitted.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

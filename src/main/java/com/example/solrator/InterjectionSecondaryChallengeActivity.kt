@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class InterjectionSecondaryChallengeActivity : AppCompatActivity() {
 
@@ -110,7 +111,9 @@ class InterjectionSecondaryChallengeActivity : AppCompatActivity() {
             lock("Secondary Interjection Challenge Completed!\nYour Score: $score / ${questions.size * 10}")
             // Signals completion to whichever screen started this activity.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class InterrogativeAdjectiveChallengeActivity : AppCompatActivity() {
 
@@ -90,7 +91,9 @@ class InterrogativeAdjectiveChallengeActivity : AppCompatActivity() {
             checkAllAdjectiveCompleted()
             lock("Challenge Completed!")
             setResult(Activity.RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class IrregularVerbChallengeActivity : AppCompatActivity() {
 
@@ -108,7 +109,9 @@ class IrregularVerbChallengeActivity : AppCompatActivity() {
             lockChallenge("Challenge Completed!")
 
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -87,4 +87,9 @@ class IrregularVerbDetailActivity : AppCompatActivity() {
             btnChallenge.alpha = 1.0f
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (recyclerView.adapter as VerbExampleAdapter).shutdownTTS()
+    }
 }

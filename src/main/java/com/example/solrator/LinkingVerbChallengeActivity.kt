@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class LinkingVerbChallengeActivity : AppCompatActivity() {
 
@@ -96,7 +97,9 @@ class LinkingVerbChallengeActivity : AppCompatActivity() {
             prefs.edit().putBoolean(progressKey, true).apply()
             lockChallenge("Challenge Completed!")
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -110,4 +110,9 @@ class LinkingVerbDetailActivity : AppCompatActivity() {
             btnChallenge.alpha = 1f
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (recyclerView.adapter as VerbExampleAdapter).shutdownTTS()
+    }
 }

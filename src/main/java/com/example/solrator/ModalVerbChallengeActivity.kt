@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class ModalVerbChallengeActivity : AppCompatActivity() {
 
@@ -93,7 +94,9 @@ class ModalVerbChallengeActivity : AppCompatActivity() {
             lockChallenge("Challenge Completed!")
             // Kirim hasil OK lalu tutup
             setResult(Activity.RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -106,4 +106,9 @@ class ModalVerbDetailActivity : AppCompatActivity() {
             btnChallenge.alpha = 1.0f
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (recyclerView.adapter as VerbExampleAdapter).shutdownTTS()
+    }
 }

@@ -19,6 +19,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class PossessiveAdjectiveChallengeActivity : AppCompatActivity() {
 
@@ -89,12 +90,14 @@ class PossessiveAdjectiveChallengeActivity : AppCompatActivity() {
             //langsung cek complete
             checkAllAdjectiveCompleted()
 
-            // Disables the button and replaces the score text just before the screen closes.
+            // Disables the button and replaces the score text, which the score dialog then shows.
             lock("Challenge Completed!")
-            // RESULT_OK goes to whichever activity receives this result, and finish then closes
-            // this screen.
+            // RESULT_OK goes to whichever activity receives this result, and the score dialog's
+            // OK then closes this screen.
             setResult(Activity.RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

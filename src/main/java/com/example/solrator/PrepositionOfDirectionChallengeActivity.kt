@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class PrepositionOfDirectionChallengeActivity : AppCompatActivity() {
 
@@ -89,9 +90,11 @@ class PrepositionOfDirectionChallengeActivity : AppCompatActivity() {
 
             lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
             // RESULT_OK tells a caller that started this screen for a result that the challenge
-            // was submitted, and finish() then closes it.
+            // was submitted, and the score dialog's OK then closes it.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class PrepositionOfPlaceChallengeActivity : AppCompatActivity() {
 
@@ -101,7 +102,9 @@ class PrepositionOfPlaceChallengeActivity : AppCompatActivity() {
 
             // Report success to the caller and close
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class PrepositionOfTimeChallengeActivity : AppCompatActivity() {
 
@@ -100,7 +101,9 @@ class PrepositionOfTimeChallengeActivity : AppCompatActivity() {
 
             // Report success to the caller and close
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class QuantitativeAdjectiveChallengeActivity : AppCompatActivity() {
 
@@ -107,7 +108,9 @@ class QuantitativeAdjectiveChallengeActivity : AppCompatActivity() {
 
             // Signal completion to the caller
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

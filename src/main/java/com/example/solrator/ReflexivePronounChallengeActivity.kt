@@ -22,6 +22,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class ReflexivePronounChallengeActivity : AppCompatActivity() {
 
@@ -89,8 +90,8 @@ class ReflexivePronounChallengeActivity : AppCompatActivity() {
 
         btnSubmitAll.setOnClickListener {
 
-            // Scoring happens before the flag is written; apply saves asynchronously, and finish
-            // then closes the screen right after the result and lock are set.
+            // Scoring happens before the flag is written; apply saves asynchronously, and the
+            // score dialog's OK closes the screen after the result and lock are set.
             val score = evaluateAnswers()
             tvResult.text = "Your Score: $score / ${questions.size * 10}"
 
@@ -99,7 +100,9 @@ class ReflexivePronounChallengeActivity : AppCompatActivity() {
             lockChallenge("Challenge Completed!")
 
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

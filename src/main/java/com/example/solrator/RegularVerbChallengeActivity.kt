@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class RegularVerbChallengeActivity : AppCompatActivity() {
 
@@ -98,7 +99,9 @@ class RegularVerbChallengeActivity : AppCompatActivity() {
             lockChallenge("Challenge Completed!")
 
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -117,4 +117,9 @@ class RegularVerbDetailActivity : AppCompatActivity() {
             btnChallenge.alpha = 1.0f
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (recyclerView.adapter as VerbExampleAdapter).shutdownTTS()
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.example.solrator.utils.ChallengeDialog
 
 class SubordinatingConjunctionChallengeActivity : AppCompatActivity() {
 
@@ -89,10 +90,12 @@ class SubordinatingConjunctionChallengeActivity : AppCompatActivity() {
             tvResult.text = "Your Score: $score / ${questions.size * 10}"
             lockChallenge("✅ Challenge Completed! You scored $score / ${questions.size * 10}")
 
-            // lockChallenge has already replaced the score text set just above, and finish closes
-            // the screen right after, so the caller learns of completion through RESULT_OK.
+            // lockChallenge has already replaced the score text set just above; the score dialog's
+            // OK closes the screen, and the caller learns of completion through RESULT_OK.
             setResult(RESULT_OK)
-            finish()
+            ChallengeDialog.show(this, "Challenge Completed!", "Great job! Kamu telah menyelesaikan Challenge.", score) {
+                finish()
+            }
         }
     }
 

@@ -42,7 +42,7 @@ class GrammarCategoriesTest {
             "Descriptive Adjectives", "The tall man is my uncle.")
         assertEquals(DescriptiveAdjectiveChallengeActivity::class.java, challenge.javaClass)
         answerAndSubmit(challenge)
-        assertTrue(challenge.isFinishing)
+        assertScoreShownThenClosed(challenge, 100)
         assertDone(lesson, challenge, "descriptive_adjective_done")
         assertEquals("✅ Daily Challenge – Descriptive Adjectives", challengeButton(lesson).text.toString())
     }
@@ -66,7 +66,7 @@ class GrammarCategoriesTest {
             "Preposition of Place", "The cat is on the table.")
         assertEquals(PrepositionOfPlaceChallengeActivity::class.java, challenge.javaClass)
         answerAndSubmit(challenge)
-        assertTrue(challenge.isFinishing)
+        assertScoreShownThenClosed(challenge, 100)
         assertDone(lesson, challenge, "preposition_place_done")
     }
 
@@ -123,11 +123,26 @@ class GrammarCategoriesTest {
         val manner = launch(AdverbOfMannerChallengeActivity::class.java)
         answerAndSubmit(manner)
         assertTrue(prefs().getBoolean("adverb_manner_done", false))
+        assertScoreShownThenClosed(manner, 100)
 
         val frequency = launch(AdverbOfFrequencyChallengeActivity::class.java)
         answerAndSubmit(frequency)
         pressDialogOk()
         assertEquals("Completed! Your Score: 10 / 10", text(frequency, R.id.tvResult))
+    }
+
+    @Test
+    fun theLastAdverbChallengeMarksTheAdverbSectionDone() {
+        val flags = listOf("manner", "place", "time", "frequency", "degree").map { "adverb_${it}_done" }
+        for (last in listOf(AdverbOfTimeChallengeActivity::class.java, AdverbOfFrequencyChallengeActivity::class.java)) {
+            val editor = prefs().edit().remove("adverb_done")
+            flags.forEach { editor.putBoolean(it, true) }
+            editor.remove(if (last == AdverbOfTimeChallengeActivity::class.java) "adverb_time_done" else "adverb_frequency_done").commit()
+            answerAndSubmit(launch(last))
+            assertFalse(prefs().getBoolean("adverb_done", false))
+            pressDialogOk()
+            assertTrue(last.simpleName, prefs().getBoolean("adverb_done", false))
+        }
     }
 
     @Test

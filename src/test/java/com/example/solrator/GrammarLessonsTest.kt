@@ -61,6 +61,11 @@ class GrammarLessonsTest {
         val again = tap<PronounSubDetailActivity>(menu, R.id.btnPersonal)
         assertFalse(challengeButton(again).isEnabled)
         assertEquals("✅ Daily Challenge – Personal Pronouns", challengeButton(again).text.toString())
+
+        for ((row, indonesian) in mapOf(R.id.btnDemonstrative to "Ini buku saya.", R.id.btnInterrogative to "Siapa yang menelepon?")) {
+            tapCard(tap(menu, row), R.id.card1, R.id.btnIndo)
+            assertEquals(indonesian, lastSpoken())
+        }
     }
 
     @Test
@@ -72,7 +77,7 @@ class GrammarLessonsTest {
         val challenge = tap<RegularVerbChallengeActivity>(lesson, R.id.btnDailyChallenge)
         answerAndSubmit(challenge)
         assertTrue(prefs().getBoolean("verb_regular_done", false))
-        assertTrue(challenge.isFinishing)
+        assertScoreShownThenClosed(challenge, 100)
         assertEquals(Activity.RESULT_OK, shadowOf(challenge).resultCode)
 
         returnTo(lesson, challenge)

@@ -34,6 +34,10 @@ class OtherScreensTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(text).text.toString() }
     }
 
+    /** The speech engine that [owner] keeps in its field [name]. */
+    private fun engine(owner: Any, name: String) =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as TextToSpeech
+
     @Test
     fun pronunciationPlaysItsClip() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
@@ -42,6 +46,9 @@ class OtherScreensTest {
         var player: ShadowMediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
         screen.findViewById<Button>(R.id.btnPlay).performClick()
+        val first = player!!
+        screen.findViewById<Button>(R.id.btnPlay).performClick()
+        assertEquals(ShadowMediaPlayer.State.END, first.state)
         assertEquals(DataSource.toDataSource("android.resource://com.example.solrator/${R.raw.she_is_reading}"), player!!.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
     }
@@ -103,7 +110,9 @@ class OtherScreensTest {
         assertEquals("Possessive Adjectives", text(lesson, R.id.tvSubTitle))
         assertTrue(text(lesson, R.id.tvExplanation).isNotEmpty())
         lesson.findViewById<Button>(R.id.btnDailyChallenge).performClick()
-        assertEquals(PossessiveAdjectiveChallengeActivity::class.java.name, shadowOf(lesson).nextStartedActivity.component!!.className)
+        val challenge = next<PossessiveAdjectiveChallengeActivity>(lesson)
+        answerAndSubmit(challenge)
+        assertScoreShownThenClosed(challenge, 100)
     }
 
     @Test
@@ -125,24 +134,31 @@ class OtherScreensTest {
             assertEquals(challengeClass, challenge.javaClass)
             answerAndSubmit(challenge)
             assertTrue(flag, prefs().getBoolean(flag, false))
+            assertScoreShownThenClosed(challenge, 100)
             controller.pause().resume()
             assertFalse(title, detail.findViewById<Button>(R.id.btnVerbChallenge).isEnabled)
             assertEquals("✅ Challenge Completed", detail.findViewById<Button>(R.id.btnVerbChallenge).text.toString())
+            val adapter = detail.findViewById<RecyclerView>(R.id.recyclerViewVerbExample).adapter!!
+            controller.destroy()
+            assertTrue(title, shadowOf(engine(adapter, "tts")).isShutdown)
         }
     }
 
     @Test
     fun adjectiveLessonsShowTheirExamples() {
-        val descriptive = launch(DescriptiveAdjectiveDetailActivity::class.java)
+        val controller = Robolectric.buildActivity(DescriptiveAdjectiveDetailActivity::class.java).setup()
+        val descriptive = controller.get()
         assertEquals("Descriptive Adjectives", text(descriptive, R.id.tvTitle))
         val examples = rows(descriptive.findViewById(R.id.recyclerViewExamples), R.id.tvExample)
         assertEquals("The big dog is running.", examples.first())
         descriptive.findViewById<Button>(R.id.btnTtsEnglish).performClick()
-        val tts = DescriptiveAdjectiveDetailActivity::class.java.getDeclaredField("tts").apply { isAccessible = true }.get(descriptive)
-        assertTrue(shadowOf(tts as TextToSpeech).lastSpokenText!!.startsWith("Descriptive adjectives describe"))
+        assertTrue(shadowOf(engine(descriptive, "tts")).lastSpokenText!!.startsWith("Descriptive adjectives describe"))
         val challenge = tap<DescriptiveAdjectiveChallengeActivity>(descriptive, R.id.btnDailyChallenge)
         answerAndSubmit(challenge)
         assertFalse(launch(DescriptiveAdjectiveDetailActivity::class.java).findViewById<Button>(R.id.btnDailyChallenge).isEnabled)
+        val adapter = descriptive.findViewById<RecyclerView>(R.id.recyclerViewExamples).adapter!!
+        controller.destroy()
+        for (name in listOf("ttsEnglish", "ttsIndo", "ttsGayo")) assertTrue(name, shadowOf(engine(adapter, name)).isShutdown)
 
         val others = mapOf(
             DemonstrativeAdjectiveDetailActivity::class.java to "Demonstrative Adjectives",

@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -113,6 +115,14 @@ fun confirm() {
 /** Taps OK on the ChallengeDialog that the challenge shows. */
 fun pressDialogOk() {
     ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnOk).performClick()
+}
+
+/** The challenge shows [score] in its dialog and closes only when OK is tapped. */
+fun assertScoreShownThenClosed(challenge: Activity, score: Int) {
+    assertFalse(challenge.isFinishing)
+    assertEquals("Score: $score", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvScore).text.toString())
+    pressDialogOk()
+    assertTrue(challenge.isFinishing)
 }
 
 fun optionTexts(challenge: Activity, question: Int): List<String> {
