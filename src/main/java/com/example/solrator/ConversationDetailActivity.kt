@@ -139,9 +139,9 @@ class ConversationDetailActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The guard keeps stop and shutdown away from an engine that never reported success or was
-        // never created.
-        if (ttsReady) {
+        // The guard keeps stop and shutdown away from an engine that was never created; one that is
+        // still starting or failed to start is shut down as well.
+        if (::tts.isInitialized) {
             tts.stop()
             tts.shutdown()
         }

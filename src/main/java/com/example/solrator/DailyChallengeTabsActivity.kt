@@ -47,9 +47,11 @@ class DailyChallengeTabsActivity : AppCompatActivity() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            // Tapping the tab that is already selected does nothing, so no fragment is replaced
-            // and no activity is started.
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            // Tapping the tab that is already selected replaces no fragment; Practice, which stays
+            // selected after its screen closes, opens that screen again.
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                if (tab?.position == 2) openPractice()
+            }
         })
     }
 

@@ -4,9 +4,9 @@
  * loadQuestion shows the current question's words in shuffled order as buttons and plays its
  * audio. Tapping a word moves it into the answer row and records it in selectedOrder, and tapping
  * it in the answer row undoes that. Submit compares selectedOrder with the stored order, shows a
- * result popup for two seconds, then moves on through nextQuestion. After the last question, the
- * level is marked completed in the preferences that the level screen reads, and the activity
- * closes.
+ * result popup for two seconds and stays disabled until nextQuestion moves on. After the last
+ * question, the level is marked completed in the preferences that the level screen reads, and the
+ * activity closes. The audio player is released when the screen is destroyed.
  */
 package com.example.solrator
 
@@ -92,6 +92,7 @@ class ListenArrangeActivity : AppCompatActivity() {
         selectedOrder.clear()
         container.removeAllViews()
         answerBox.removeAllViews()
+        btnSubmit.isEnabled = true
 
         // Shuffling changes only the display order; the unshuffled q.words stays the answer key
         // for checkAnswer.
@@ -174,9 +175,10 @@ class ListenArrangeActivity : AppCompatActivity() {
         val isCorrect = selectedOrder == correct
 
         showPopup(if (isCorrect) "Correct!" else "Wrong!")
+        btnSubmit.isEnabled = false
 
         // This 2000 ms delay matches the popup's own dismiss delay, so the next question loads
-        // just as the popup closes.
+        // just as the popup closes. Submit stays disabled until then, so only one advance is posted.
         Handler(Looper.getMainLooper()).postDelayed({ nextQuestion(level) }, 2000)
     }
 
@@ -190,6 +192,12 @@ class ListenArrangeActivity : AppCompatActivity() {
             saveProgress(level)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     private fun saveProgress(level: Int) {

@@ -2,9 +2,9 @@
  * Runs one level of a listen-and-choose quiz. The level number from the launching intent selects a
  * fixed list of five questions. As each question is shown, its audio plays and its options are
  * rebuilt as radio buttons. Submitting compares the checked button's tag with the question's
- * correct index, shows a short popup, and after three seconds moves the shared index on. When the
- * index passes the end, a completion flag for the level goes into the preferences file that the
- * level menu also reads, and the screen closes.
+ * correct index, shows a short popup, and after three seconds moves the shared index on; Submit
+ * stays disabled until then. When the index passes the end, a completion flag for the level goes
+ * into the preferences file that the level menu also reads, and the screen closes.
  */
 package com.example.solrator
 
@@ -97,6 +97,7 @@ class ListenChooseActivity : AppCompatActivity() {
         // questions and no removed button still counts as checked.
         rgOptions.clearCheck()
         rgOptions.removeAllViews()
+        btnSubmit.isEnabled = true
 
         q.options.forEachIndexed { i, text ->
 
@@ -145,9 +146,10 @@ class ListenChooseActivity : AppCompatActivity() {
         val isCorrect = selectedIndex == q.correctIndex
 
         showPopup(if (isCorrect) "Correct!" else "Wrong!")
+        btnSubmit.isEnabled = false
 
         // The three-second delay matches the popup's lifetime, so the next question appears as the
-        // popup closes.
+        // popup closes. Submit stays disabled until then, so only one advance is posted.
         Handler(Looper.getMainLooper()).postDelayed({
             nextQuestion()
         }, 3000)
@@ -165,6 +167,12 @@ class ListenChooseActivity : AppCompatActivity() {
             saveProgress()
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     private fun saveProgress() {

@@ -125,7 +125,10 @@ class ListenFragment : Fragment(), TextToSpeech.OnInitListener {
 
             if (!ttsReady) return@setOnClickListener
 
-            // Starting from the first line each time replays the whole dialogue.
+            // Starting from the first line each time replays the whole dialogue; stop ends the line
+            // still playing, whose utterance then reports onStop instead of onDone, so only the new
+            // chain of lines moves the index on.
+            tts.stop()
             currentIndex = 0
             speakNext()
         }

@@ -167,7 +167,9 @@ class SpeakingPracticeActivity : AppCompatActivity() {
     private fun startListeningWithTimeout() {
         startListening()
 
-        // Fires only if onBeginningOfSpeech or onError has not removed it within SPEAK_TIMEOUT.
+        // Fires only if onBeginningOfSpeech or onError has not removed it within SPEAK_TIMEOUT. A
+        // timeout still pending from an earlier tap is removed first, so only one is ever posted.
+        timeoutRunnable?.let { handler.removeCallbacks(it) }
         timeoutRunnable = Runnable {
             showTopPopup("No response ❌") {
                 nextQuestion()

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -39,10 +40,11 @@ class VocabularyViewModel : ViewModel() {
     )
 
     /**
-     * Each call launches its own coroutine, so repeated calls each reload and overwrite vocabList.
+     * Each call launches its own coroutine on the IO dispatcher, off the main thread, so repeated
+     * calls each reload and overwrite vocabList.
      */
     fun loadAllVocabulary(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val allItems = mutableListOf<VocabItem>()
 
             try {

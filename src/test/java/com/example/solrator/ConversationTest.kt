@@ -121,6 +121,7 @@ class ConversationTest {
         assertEquals("kopi_gayo", practice.intent.getStringExtra("materi_key"))
         assertEquals("I love Gayo coffee", text(practice, R.id.tvSentence))
 
+        practice.findViewById<Button>(R.id.btnSpeak).performClick()
         speak(practice, "I love Gayo coffee")
         assertEquals("Score: 100", text(practice, R.id.tvResult))
         assertEquals("Correct ✓ (100)", popupText())
@@ -135,7 +136,7 @@ class ConversationTest {
         speak(practice, error = SpeechRecognizer.ERROR_NO_MATCH)
         assertEquals("Try Again ❌", popupText())
         later(8000)
-        assertEquals("an error moves on once", "It has rich aroma", text(practice, R.id.tvSentence))
+        assertEquals("an error, or a Speak tapped twice, moves on once", "It has rich aroma", text(practice, R.id.tvSentence))
 
         speak(practice, "It has rich aroma")
         later(2200)

@@ -190,6 +190,6 @@ class OtherScreensTest {
     @Test
     fun composeVocabularyListShowsTheSameList() {
         val list = launch(VocabularyComposeActivity::class.java)
-        assertTrue(texts(list).contains("Halaman 1 / 1 (Total 25 kata)"))
+        assertTrue(textsShowing(list, "Halaman 1 / 1 (Total 25 kata)").contains("Halaman 1 / 1 (Total 25 kata)"))
     }
 }

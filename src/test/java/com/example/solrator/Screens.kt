@@ -165,6 +165,17 @@ fun nodes(activity: Activity): List<SemanticsNode> {
     return root.semanticsOwner.getAllSemanticsNodes(true)
 }
 
+/** The Compose screen's texts once they hold [expected], waiting for what loads off the main thread. */
+fun textsShowing(activity: Activity, expected: String): List<String> {
+    val end = System.currentTimeMillis() + 10_000
+    var seen = texts(activity)
+    while (expected !in seen && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        seen = texts(activity)
+    }
+    return seen
+}
+
 fun texts(activity: Activity) =
     nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

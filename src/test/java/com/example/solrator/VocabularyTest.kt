@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,7 +39,7 @@ class VocabularyTest {
     fun vocabularyListSearchAndReadAloud() {
         val list = vocabularyMenu(R.id.menuVocabulary)
         assertTrue(list is VocabularyActivity)
-        assertTrue(texts(list).contains("Halaman 1 / 1 (Total 25 kata)"))
+        assertTrue(textsShowing(list, "Halaman 1 / 1 (Total 25 kata)").contains("Halaman 1 / 1 (Total 25 kata)"))
         assertEquals(25, prefs("ProgressPrefs").getInt("total_vocab", 0))
         assertTrue(texts(list).containsAll(listOf("go", "V2: went", "Arti: pergi")))
 
@@ -69,6 +70,7 @@ class VocabularyTest {
         checkedOption(game, 1)
         game.findViewById<Button>(R.id.btnSubmit).performClick()
         assertEquals("Correct!", popupText())
+        assertFalse("no second submit while the popup shows", game.findViewById<Button>(R.id.btnSubmit).isEnabled)
         later(3000)
         assertEquals("Question 2/5", text(game, R.id.tvQuestionNumber))
         assertEquals(clip(R.raw.q2), lastClip())
@@ -115,6 +117,7 @@ class VocabularyTest {
         assertEquals(4, answer.childCount)
         game.findViewById<Button>(R.id.btnSubmit).performClick()
         assertEquals("Correct!", popupText())
+        assertFalse("no second submit while the popup shows", game.findViewById<Button>(R.id.btnSubmit).isEnabled)
         later(2000)
         assertEquals("Question 2/5", text(game, R.id.tvQuestionNumber))
 
@@ -129,6 +132,16 @@ class VocabularyTest {
         assertTrue(game.isFinishing)
         assertTrue(prefs("MiniGamesPrefs").getBoolean("listen_arrange_level_1_completed", false))
         assertFalse(launch(ListenArrangeLevelActivity::class.java).findViewById<Button>(R.id.btnLevel1).isEnabled)
+    }
+
+    @Test
+    fun gamesReleaseTheirAudioWhenClosed() {
+        for (game in listOf(ListenChooseActivity::class.java, ListenArrangeActivity::class.java)) {
+            val controller = Robolectric.buildActivity(game).setup()
+            assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+            controller.destroy()
+            assertEquals(game.simpleName, ShadowMediaPlayer.State.END, players.last().state)
+        }
     }
 
     private fun reset(tracker: Activity, button: Int) {
