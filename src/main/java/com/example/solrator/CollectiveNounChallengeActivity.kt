@@ -42,7 +42,7 @@ class CollectiveNounChallengeActivity : AppCompatActivity() {
         "Identify the collective noun related to Gayo community:",
         "Select the sentence that uses a collective noun properly:",
         "Which one is an example of a collective noun?",
-        "\u2018Audience\u2019 is classified as what type of noun?"
+        "‘Audience’ is classified as what type of noun?"
     )
 
     /**

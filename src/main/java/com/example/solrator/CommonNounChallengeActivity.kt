@@ -42,7 +42,7 @@ class CommonNounChallengeActivity : AppCompatActivity() {
         "Identify the common noun related to daily life in Gayo:",
         "Select the sentence that uses a common noun properly:",
         "Which one is an example of a common noun?",
-        "\u2018Mountain\u2019 is classified as what type of noun?"
+        "‘Mountain’ is classified as what type of noun?"
     )
 
     /**

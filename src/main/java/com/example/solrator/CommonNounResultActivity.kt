@@ -22,7 +22,7 @@ class CommonNounResultActivity : AppCompatActivity() {
         val tvResult = findViewById<TextView>(R.id.tvResult)
         val btnBack = findViewById<Button>(R.id.btnBack)
 
-        tvResult.text = "\uD83C\uDFAF Your Score: $score / 5"
+        tvResult.text = "🎯 Your Score: $score / 5"
 
         btnBack.setOnClickListener {
             finish()

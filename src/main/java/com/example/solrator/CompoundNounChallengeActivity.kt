@@ -44,7 +44,7 @@ class CompoundNounChallengeActivity : AppCompatActivity() {
         "Identify the compound noun related to daily life in Gayo:",
         "Select the sentence that uses a compound noun properly:",
         "Which one is an example of a compound noun?",
-        "\u2018Tea plantation\u2019 is classified as what type of noun?"
+        "‘Tea plantation’ is classified as what type of noun?"
     )
 
     /**

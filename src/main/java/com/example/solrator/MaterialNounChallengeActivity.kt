@@ -42,7 +42,7 @@ class MaterialNounChallengeActivity : AppCompatActivity() {
         "Identify the material noun used in daily life in Gayo:",
         "Select the sentence that uses a material noun properly:",
         "Which one is an example of a material noun?",
-        "\u2018Wood\u2019 is classified as what type of noun?"
+        "‘Wood’ is classified as what type of noun?"
     )
 
     /**

@@ -42,7 +42,7 @@ class PersonalPronounChallengeActivity : AppCompatActivity() {
         "Identify the personal pronoun:",
         "Select the sentence with a personal pronoun:",
         "Which one is a personal pronoun?",
-        "\u2018We\u2019 refers to whom?"
+        "‘We’ refers to whom?"
     )
 
     private val options = listOf(

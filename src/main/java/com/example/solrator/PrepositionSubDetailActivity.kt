@@ -162,11 +162,11 @@ class PrepositionSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitLis
 
         val isDone = prefs.getBoolean(prefKey, false)
         if (isDone) {
-            btnDailyChallenge.text = "\u2705 Challenge Completed\u2013 $type "
+            btnDailyChallenge.text = "✅ Challenge Completed– $type "
             btnDailyChallenge.isEnabled = false
             btnDailyChallenge.alpha = 0.6f
         } else {
-            btnDailyChallenge.text = "\ud83e\udde0 Daily Challenge \u2013 $type "
+            btnDailyChallenge.text = "🧠 Daily Challenge – $type "
             btnDailyChallenge.isEnabled = true
             btnDailyChallenge.alpha = 1f
         }
