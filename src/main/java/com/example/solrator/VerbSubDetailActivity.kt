@@ -2,9 +2,9 @@
  * Shows one verb category, named by the "type" extra: its explanation, a formula line and five
  * example sentences, each with buttons that speak the English or Indonesian text through one
  * TextToSpeech engine. A daily-challenge button opens the challenge activity for that category.
- * Whether that button is enabled depends on a boolean in the "DailyChallengePrefs" preferences,
- * keyed by the category title. The flag is read when the screen is created and read again whenever
- * a launched challenge returns, so the button reflects anything the challenge stored.
+ * Whether that button is enabled depends on the done flag that the category's challenge writes
+ * in the "DailyChallengePrefs" preferences. The flag is read when the screen is created and read
+ * again whenever a launched challenge returns, so the button reflects anything the challenge stored.
  */
 package com.example.solrator
 
@@ -24,7 +24,7 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     private var tts: TextToSpeech? = null
     private lateinit var prefs: SharedPreferences
     private lateinit var btnDailyChallenge: Button
-    private lateinit var pilihan: String
+    private lateinit var type: String
 
     /**
      * This is registered as a field initializer so the launcher exists before the activity starts,
@@ -51,11 +51,10 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         // A missing extra falls back to "Verb Type". That title matches no named branch, so it
         // shows the irregular content and launches the irregular challenge.
-        val type = intent.getStringExtra("type") ?: "Verb Type"
+        type = intent.getStringExtra("type") ?: "Verb Type"
         tvTitle.text = type
-        // pilihan and btnDailyChallenge must be assigned before checkChallengeStatus runs, because
+        // type and btnDailyChallenge must be assigned before checkChallengeStatus runs, because
         // it reads both lateinit fields.
-        pilihan = type
         checkChallengeStatus()
 
         // Each branch fills the explanation and formula text as a side effect and returns exactly
@@ -157,14 +156,14 @@ class VerbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun checkChallengeStatus() {
         // The key is the flag the type's challenge writes, for example "verb_linking_done". A key
         // that was never written reads as false, which leaves the button enabled.
-        val isDone = prefs.getBoolean("verb_${pilihan.substringBefore(' ').lowercase()}_done", false)
+        val isDone = prefs.getBoolean("verb_${type.substringBefore(' ').lowercase()}_done", false)
         if (isDone) {
             btnDailyChallenge.isEnabled = false
-            btnDailyChallenge.text = "\u2705 Daily Challenge Selesai"
+            btnDailyChallenge.text = "✅ Daily Challenge Selesai"
         } else {
             btnDailyChallenge.isEnabled = true
             // While enabled, the button label includes the category title.
-            btnDailyChallenge.text = "\ud83e\udde0 Daily Challenge \u2013 $pilihan"
+            btnDailyChallenge.text = "🧠 Daily Challenge – $type"
         }
     }
 
