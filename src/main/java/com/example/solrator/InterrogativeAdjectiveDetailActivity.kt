@@ -49,11 +49,11 @@ class InterrogativeAdjectiveDetailActivity : AppCompatActivity(), TextToSpeech.O
         // listOfNotNull drops any card not found in the layout, yet cards still pair with examples
         // by list position, e.g. with card2 missing, card3 shows the second example.
         val cards = listOfNotNull(
-            findViewById<LinearLayout?>(R.id.card1),
-            findViewById<LinearLayout?>(R.id.card2),
-            findViewById<LinearLayout?>(R.id.card3),
-            findViewById<LinearLayout?>(R.id.card4),
-            findViewById<LinearLayout?>(R.id.card5)
+            findViewById<LinearLayout>(R.id.card1),
+            findViewById<LinearLayout>(R.id.card2),
+            findViewById<LinearLayout>(R.id.card3),
+            findViewById<LinearLayout>(R.id.card4),
+            findViewById<LinearLayout>(R.id.card5)
         )
 
         for (i in cards.indices) {

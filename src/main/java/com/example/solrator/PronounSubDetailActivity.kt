@@ -26,7 +26,7 @@ class PronounSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListene
      * Nullable engine, created in onCreate and released in onDestroy; every use goes through a
      * safe call.
      */
-    private var tts: android.speech.tts.TextToSpeech? = null
+    private var tts: TextToSpeech? = null
 
     /**
      * Category title from the intent; it is also the suffix of the done-flag key and selects all
@@ -256,7 +256,7 @@ class PronounSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         tts?.language = locale
         // QUEUE_FLUSH drops whatever is still playing or queued, so rapid taps play only the
         // latest sentence; the null params and utterance id mean no progress is tracked.
-        tts?.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, null)
+        tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
     }
 
     override fun onInit(status: Int) {

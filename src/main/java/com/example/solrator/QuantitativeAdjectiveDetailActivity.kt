@@ -19,7 +19,6 @@ import java.util.Locale
 
 class QuantitativeAdjectiveDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
-    @Suppress("DEPRECATION")
     private var tts: TextToSpeech? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +27,6 @@ class QuantitativeAdjectiveDetailActivity : AppCompatActivity(), TextToSpeech.On
 
         // The activity is passed in as the init listener, so onInit runs later, after the engine
         // finishes loading.
-        @Suppress("DEPRECATION")
         tts = TextToSpeech(this, this)
 
         val tvTitle = findViewById<TextView>(R.id.tvSubTitle)
@@ -89,7 +87,6 @@ class QuantitativeAdjectiveDetailActivity : AppCompatActivity(), TextToSpeech.On
         }
     }
 
-    @Suppress("DEPRECATION")
     private fun speak(text: String, locale: Locale) {
         // Both languages share one engine, so the locale is set on every call rather than once.
         tts?.language = locale
