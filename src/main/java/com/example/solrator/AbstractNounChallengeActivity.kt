@@ -127,7 +127,7 @@ class AbstractNounChallengeActivity : AppCompatActivity() {
 
             // RadioGroup gives each added button without an id a generated one, which
             // checkedRadioButtonId later returns.
-            options[i].forEachIndexed { _, option ->
+            options[i].forEach { option ->
                 val rb = RadioButton(this)
                 rb.text = option
                 rb.buttonTintList = tint

@@ -116,13 +116,12 @@ class CommonNounChallengeActivity : AppCompatActivity() {
     }
 
     private fun setupQuestions() {
-        val inflater = layoutInflater
         val buttonTint = ContextCompat.getColorStateList(this, R.color.radio_button_color)
 
         for (i in questions.indices) {
             // Inflating without a parent means the row root's layout_ attributes are ignored when
             // it is added below.
-            val itemView = inflater.inflate(R.layout.item_question, null)
+            val itemView = layoutInflater.inflate(R.layout.item_question, null)
             val tvQuestion = itemView.findViewById<TextView>(R.id.tvQuestion)
             val rgOptions = itemView.findViewById<RadioGroup>(R.id.rgOptions)
 

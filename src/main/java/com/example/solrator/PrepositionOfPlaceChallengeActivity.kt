@@ -109,12 +109,11 @@ class PrepositionOfPlaceChallengeActivity : AppCompatActivity() {
     }
 
     private fun setupQuestions() {
-        val inflater = layoutInflater
         val radioColor = ContextCompat.getColorStateList(this, R.color.radio_button_color)
 
         for (i in questions.indices) {
             // No parent is passed here; the row joins the screen only through addView below.
-            val itemView = inflater.inflate(R.layout.item_question, null)
+            val itemView = layoutInflater.inflate(R.layout.item_question, null)
             val tvQuestion = itemView.findViewById<TextView>(R.id.tvQuestion)
             val radioGroup = itemView.findViewById<RadioGroup>(R.id.rgOptions)
 

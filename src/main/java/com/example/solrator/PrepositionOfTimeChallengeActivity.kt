@@ -108,13 +108,12 @@ class PrepositionOfTimeChallengeActivity : AppCompatActivity() {
     }
 
     private fun setupQuestions() {
-        val inflater = layoutInflater
         val radioColor = ContextCompat.getColorStateList(this, R.color.radio_button_color)
 
         for (i in questions.indices) {
             // With a null parent the row is not attached here; questionContainer.addView attaches
             // it.
-            val itemView = inflater.inflate(R.layout.item_question, null)
+            val itemView = layoutInflater.inflate(R.layout.item_question, null)
             val tvQuestion = itemView.findViewById<TextView>(R.id.tvQuestion)
             val radioGroup = itemView.findViewById<RadioGroup>(R.id.rgOptions)
 
