@@ -177,7 +177,7 @@ class AdverbSubDetailActivity : AppCompatActivity(), TextToSpeech.OnInitListener
 
     private fun updateButtonState() {
         // Key names must match what each challenge screen writes; for "Adverb of Time" this is
-        // "adverb_time_done", which AdverbTimeChallengeActivity sets on submission.
+        // "adverb_time_done", which AdverbOfTimeChallengeActivity sets once its score is confirmed.
         val key = when (type) {
             "Adverb of Place" -> "adverb_place_done"
             "Adverb of Time" -> "adverb_time_done"

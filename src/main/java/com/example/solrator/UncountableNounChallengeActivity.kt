@@ -2,7 +2,7 @@
  * Runs a one-time, ten-question quiz on uncountable nouns. setupQuestions builds one inflated row
  * per question from the parallel questions, options and answers lists. When submitted,
  * evaluateAnswers scores the rows and freezes them, and ChallengeDialog then shows the score. Only
- * the dialog's onContinue callback writes the completion flag under progressKey in
+ * the dialog's onOk callback writes the completion flag under progressKey in
  * DailyChallengePrefs and locks the submit button. On a later launch, that flag makes onCreate
  * lock the screen and return before any question or click listener is set up.
  */
@@ -30,7 +30,7 @@ class UncountableNounChallengeActivity : AppCompatActivity() {
     private lateinit var prefs: SharedPreferences
 
     /**
-     * This key is read in onCreate and written in onContinue, so both must use this same value.
+     * This key is read in onCreate and written in onOk, so both must use this same value.
      */
     private val progressKey = "uncountable_noun_done"
 
