@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity() {
     private fun scheduleThreeHourReminder() {
         val intent = Intent(this, NotificationReceiver::class.java).apply {
             putExtra("title", "Ayo Belajar Lagi!")
-            putExtra("message", "Sudah 3 jam berlalu \uD83D\uDC99")
+            putExtra("message", "Sudah 3 jam berlalu 💙")
         }
 
         // The same request code and intent give the same PendingIntent on each launch, so

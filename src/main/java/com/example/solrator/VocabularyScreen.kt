@@ -146,7 +146,7 @@ fun VocabularyScreen(viewModel: VocabularyViewModel = viewModel()) {
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = "\uD83D\uDCD8 ALL VOCABULARY (8 KATEGORI)",
+            text = "📘 ALL VOCABULARY (8 KATEGORI)",
             color = Color(0xFF0D47A1),
             fontWeight = FontWeight.Bold
         )
