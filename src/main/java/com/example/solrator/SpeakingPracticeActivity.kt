@@ -22,6 +22,7 @@ import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.Gravity
+import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
@@ -182,7 +183,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
         // The listener is replaced on each call, and its callbacks read currentIndex when they
         // fire.
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
-            override fun onReadyForSpeech(params: android.os.Bundle?) {}
+            override fun onReadyForSpeech(params: Bundle?) {}
             override fun onBeginningOfSpeech() {
                 // Cancelling here keeps a long utterance from being cut off by the timeout popup.
                 handler.removeCallbacks(timeoutRunnable!!)
@@ -197,7 +198,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onResults(results: android.os.Bundle?) {
+            override fun onResults(results: Bundle?) {
                 // Only the top-ranked hypothesis is scored, and it is null when the bundle or list
                 // is absent or empty.
                 val spoken = results?.getStringArrayList(
@@ -207,8 +208,8 @@ class SpeakingPracticeActivity : AppCompatActivity() {
                 processAnswer(spoken)
             }
 
-            override fun onPartialResults(partialResults: android.os.Bundle?) {}
-            override fun onEvent(eventType: Int, params: android.os.Bundle?) {}
+            override fun onPartialResults(partialResults: Bundle?) {}
+            override fun onEvent(eventType: Int, params: Bundle?) {}
         })
 
         speechRecognizer.startListening(recognizerIntent)
@@ -265,7 +266,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
 
     private fun showFinishDialog() {
         val d = Dialog(this)
-        d.requestWindowFeature(1)
+        d.requestWindowFeature(Window.FEATURE_NO_TITLE)
         d.setContentView(R.layout.dialog_finish_placeholder)
         // Only the OK button closes it, and pressing it also ends the activity.
         d.setCancelable(false)
@@ -282,7 +283,7 @@ class SpeakingPracticeActivity : AppCompatActivity() {
      */
     private fun showTopPopup(message: String, onDismiss: () -> Unit) {
         val dialog = Dialog(this)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val tv = TextView(this).apply {
             text = message
             setTextColor(Color.WHITE)
