@@ -44,7 +44,6 @@ class QuizFragment : Fragment() {
         materiKey = arguments?.getString("materi_key") ?: ""
     }
 
-    @Suppress("DEPRECATION")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
