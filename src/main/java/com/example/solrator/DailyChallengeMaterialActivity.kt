@@ -16,17 +16,17 @@ class DailyChallengeMaterialActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_daily_challenge_material)
 
-        open("kopi_gayo", R.id.btnKopi)
-        open("takengon", R.id.btnTakengon)
-        open("etnis_gayo", R.id.btnEtnis)
-        open("bur_gayo_highland", R.id.btnBur)
+        openOnClick("kopi_gayo", R.id.btnKopi)
+        openOnClick("takengon", R.id.btnTakengon)
+        openOnClick("etnis_gayo", R.id.btnEtnis)
+        openOnClick("bur_gayo_highland", R.id.btnBur)
     }
 
     /**
      * Each click builds a new Intent carrying key under "materi_key", so the four cards differ
      * only in that extra.
      */
-    private fun open(key: String, id: Int) {
+    private fun openOnClick(key: String, id: Int) {
         findViewById<LinearLayout>(id).setOnClickListener {
             val intent = Intent(this, DailyChallengeTabsActivity::class.java)
             intent.putExtra("materi_key", key)

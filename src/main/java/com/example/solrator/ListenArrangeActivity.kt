@@ -99,7 +99,7 @@ class ListenArrangeActivity : AppCompatActivity() {
         val words = q.words.shuffled()
 
         for (w in words) {
-            val tv = Button(this).apply {
+            val wordButton = Button(this).apply {
                 text = w
                 setOnClickListener {
                     addWordToAnswerBox(w)
@@ -108,7 +108,7 @@ class ListenArrangeActivity : AppCompatActivity() {
                     isEnabled = false
                 }
             }
-            container.addView(tv)
+            container.addView(wordButton)
         }
 
         playAudio(q.audio)
