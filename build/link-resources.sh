@@ -11,7 +11,7 @@ mkdir -p "$work" "$gen" "$classes"
 
 first=() rest=() packages=()
 for aar in "$target"/aars/*.aar; do
-  name=$(basename "$aar" .aar) dir=$work/$(basename "$aar" .aar)
+  name=$(basename "$aar" .aar) dir=$work/$name
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
